@@ -1,0 +1,19 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.AppMembers;
+
+import eo.GET;
+import eo.QueryMap;
+
+import java.util.Map;
+
+public interface AppMembersRequest {
+
+    /**
+     * Every entry of options is sent as a query parameter. An empty map adds none.
+     */
+    @GET("/appmembers.json")
+    Call<AppMembers> get(@QueryMap Map<String, String> options);
+}

@@ -1,0 +1,21 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.ArchiveMedia;
+
+import eo.GET;
+import eo.Path;
+import eo.QueryMap;
+
+import java.util.Map;
+
+public interface ArchiveMediaRequest {
+
+    /**
+     * The path has no leading slash, so it is appended to the base URL's own path.
+     */
+    @GET("archives/{id}.json")
+    Call<ArchiveMedia> get(@Path("id") String id, @QueryMap Map<String, String> options);
+
+}

@@ -1,0 +1,19 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.AudioMediaInfoList;
+
+import eo.GET;
+import eo.QueryMap;
+
+import java.util.Map;
+
+public interface AudioListRequest {
+
+    /**
+     * This is a relative path. Each entry of options becomes a query parameter.
+     */
+    @GET("audios.json")
+    Call<AudioMediaInfoList> get(@QueryMap Map<String, String> options);
+}

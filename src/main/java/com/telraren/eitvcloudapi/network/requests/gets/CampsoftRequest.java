@@ -1,0 +1,32 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.campsoft.IspList;
+import com.telraren.eitvcloudapi.network.responses.CampsoftAuthenticationResponse;
+
+import eo.Body;
+import eo.GET;
+import eo.Header;
+import eo.POST;
+import eo.QueryMap;
+import eo.Url;
+
+import java.util.Map;
+
+public interface CampsoftRequest {
+
+    /**
+     * There is no fixed path, so url replaces the base URL. credentials is sent as the
+     * Authorization header.
+     */
+    @GET
+    Call<IspList> requestIsps(@Url String url, @QueryMap Map<String, String> attributes, @Header("Authorization") String credentials);
+
+    /**
+     * The map is sent as the request body, not as HTTP headers. The url given at call time
+     * replaces the base URL.
+     */
+    @POST
+    Call<CampsoftAuthenticationResponse> authenticate(@Url String url, @Body Map<String, String> headers);
+}

@@ -1,0 +1,22 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.CommentReplies;
+
+import eo.GET;
+import eo.Path;
+import eo.QueryMap;
+
+import java.util.Map;
+
+public interface CommentChannelRepliesRequest {
+    /**
+     * This uses the channel comment path with GET. The third argument fills comment_id, whatever
+     * its name.
+     */
+    @GET("channels/{channel_id}/programs/{program_id}/comments/{comment_id}.json")
+    Call<CommentReplies> get(@Path("channel_id") String channelId, @Path("program_id") String programId, @Path("comment_id") String mediaId, @QueryMap Map<String, String> options);
+
+
+}

@@ -1,0 +1,20 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.DonationsList;
+
+import eo.GET;
+import eo.Path;
+import eo.QueryMap;
+
+import java.util.Map;
+
+public interface DonationsListRequest {
+
+    /**
+     * The path is absolute, under management/users, and id fills the user segment.
+     */
+    @GET("/management/users/{id}/donations.json")
+    Call<DonationsList> get(@Path("id") String id, @QueryMap Map<String, String> options);
+}

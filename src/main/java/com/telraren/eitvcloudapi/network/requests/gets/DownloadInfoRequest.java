@@ -1,0 +1,21 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.downloads.DownloadInfo;
+
+import eo.GET;
+import eo.Path;
+import eo.QueryMap;
+
+import java.util.Map;
+
+public interface DownloadInfoRequest {
+
+    /**
+     * Unlike most paths here, this one has no .json suffix and starts from the host root.
+     */
+    @GET("/{collection}/{id}/retrieve")
+    Call<DownloadInfo> get(@Path("collection") String collection, @Path("id") String id,@QueryMap Map<String, String> options);
+
+}

@@ -1,0 +1,21 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.EventMedia;
+
+import eo.GET;
+import eo.Path;
+import eo.QueryMap;
+
+import java.util.Map;
+
+public interface EventRequest {
+
+    /**
+     * donation=true is always sent. Entries in options are added after it.
+     */
+    @GET("{collection}/{id}.json?donation=true")
+    Call<EventMedia> get(@Path("collection") String collection, @Path("id") String id, @QueryMap Map<String, String> options);
+
+}

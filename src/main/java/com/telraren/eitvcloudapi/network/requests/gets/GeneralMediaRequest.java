@@ -1,0 +1,22 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.GeneralMedia;
+
+import eo.GET;
+import eo.Path;
+import eo.QueryMap;
+
+import java.util.Map;
+
+public interface GeneralMediaRequest {
+
+    /**
+     * This is the same path as EventRequest but without the fixed donation flag, and it returns
+     * GeneralMedia.
+     */
+    @GET("{collection}/{id}.json")
+    Call<GeneralMedia> get(@Path("collection") String collection, @Path("id") String id, @QueryMap Map<String, String> options);
+
+}

@@ -1,0 +1,23 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.GuideCached;
+
+import eo.GET;
+import eo.QueryMap;
+import eo.Url;
+
+import java.util.Map;
+
+public interface GuideCachedRequest {
+
+    @GET("cached_guide.json")
+    Call<GuideCached> get(@QueryMap Map<String, String> options);
+
+    /**
+     * The complete url replaces the base URL, so no options are added.
+     */
+    @GET
+    Call<GuideCached> getFromInfo(@Url String url);
+}

@@ -1,0 +1,19 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.Home;
+
+import eo.GET;
+import eo.QueryMap;
+
+import java.util.Map;
+
+public interface HomeRequest {
+
+    /**
+     * This is a relative path. Each entry of options becomes a query parameter.
+     */
+    @GET("home.json")
+    Call<Home> get(@QueryMap Map<String, String> options);
+}

@@ -1,0 +1,17 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.instance.Instance;
+
+import eo.GET;
+
+public interface InstanceInfoRequest {
+
+    /**
+     * There are no parameters. The path is resolved against the base URL's path.
+     */
+    @GET("info.json")
+    Call<Instance> get();
+
+}

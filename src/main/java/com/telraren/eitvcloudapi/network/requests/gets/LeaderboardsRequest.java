@@ -1,0 +1,20 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.Leaderboards;
+
+import eo.GET;
+import eo.QueryMap;
+
+import java.util.Map;
+
+public interface LeaderboardsRequest {
+
+    /**
+     * The leading slash anchors the path at the host root. Each entry of options becomes a query
+     * parameter.
+     */
+    @GET("/achievements/leaderboards.json")
+    Call<Leaderboards> get(@QueryMap Map<String, String> options);
+}

@@ -1,0 +1,20 @@
+package com.telraren.eitvcloudapi.network.requests.gets;
+
+import co.Call;
+
+import com.telraren.eitvcloudapi.model.PlaylistInfoList;
+
+import eo.GET;
+import eo.QueryMap;
+
+import java.util.Map;
+
+public interface PlaylistRequest {
+
+    /**
+     * This is a relative path. Each entry of options becomes a query parameter.
+     */
+    @GET("playlists.json")
+    Call<PlaylistInfoList> get(@QueryMap Map<String, String> options);
+
+}
