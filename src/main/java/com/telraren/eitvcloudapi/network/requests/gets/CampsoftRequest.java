@@ -1,16 +1,16 @@
 package com.telraren.eitvcloudapi.network.requests.gets;
 
-import co.Call;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.model.campsoft.IspList;
 import com.telraren.eitvcloudapi.network.responses.CampsoftAuthenticationResponse;
 
-import eo.Body;
-import eo.GET;
-import eo.Header;
-import eo.POST;
-import eo.QueryMap;
-import eo.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import java.util.Map;
 

@@ -1,11 +1,11 @@
 package com.telraren.eitvcloudapi.network.requests.gets;
 
-import co.Call;
+import retrofit2.Call;
 
-import eo.GET;
-import eo.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
-import in.ResponseBody;
+import okhttp3.ResponseBody;
 
 public interface DownloadFileRequest {
 

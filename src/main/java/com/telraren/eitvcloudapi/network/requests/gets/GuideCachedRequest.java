@@ -1,12 +1,12 @@
 package com.telraren.eitvcloudapi.network.requests.gets;
 
-import co.Call;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.model.GuideCached;
 
-import eo.GET;
-import eo.QueryMap;
-import eo.Url;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import java.util.Map;
 

@@ -1,10 +1,10 @@
 package com.telraren.eitvcloudapi.network.requests.gets;
 
-import co.Call;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.model.user.GenericUser;
 
-import eo.GET;
+import retrofit2.http.GET;
 
 public interface NewUserRequest {
 

@@ -1,12 +1,12 @@
 package com.telraren.eitvcloudapi.network.requests.gets;
 
-import co.Call;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.model.pages.Page;
 
-import eo.GET;
-import eo.Path;
-import eo.QueryMap;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 

@@ -1,14 +1,14 @@
 package com.telraren.eitvcloudapi.network.requests.gets;
 
-import co.Call;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.model.ProfileList;
 import com.telraren.eitvcloudapi.model.user.ProfileData;
 import com.telraren.eitvcloudapi.network.responses.DefaultStatusResponse;
 
-import eo.Body;
-import eo.GET;
-import eo.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface ProfileRequest {
 

@@ -1,11 +1,11 @@
 package com.telraren.eitvcloudapi.network.requests.gets;
 
-import co.Call;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.model.SignedLink;
 
-import eo.GET;
-import eo.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface SignedLinkRequest {
 

@@ -19,8 +19,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import br.com.akirymedia.amazonsat.R;
 
-import co.d_2;
-import co.r_2;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.bitmovin.player.PlayerView;
 import com.bitmovin.player.api.PlaybackConfig;
@@ -70,7 +70,7 @@ import util.ThemeConfig;
 /**
  * Player fragment backed by the Bitmovin Android SDK.
  */
-public class BitmovinPlayerFragment extends BaseFragment implements PlayerContract, d_2 {
+public class BitmovinPlayerFragment extends BaseFragment implements PlayerContract, Callback {
 
     private static String logTag = "EitvBitmovinPlayer";
     protected static String licenseKey = "YOUR_BITMOVIN_LICENSE_KEY";
@@ -673,17 +673,17 @@ public class BitmovinPlayerFragment extends BaseFragment implements PlayerContra
     }
 
     @Override
-    public void onFailure(co.b_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         t.printStackTrace();
         loadPlayer();
     }
 
     @Override
-    public void onResponse(co.b_2 call, r_2 response) {
+    public void onResponse(retrofit2.Call call, Response response) {
         // Tracks are added only for a successful response holding a non-empty SubtitleList; the
         // player loads in every case.
-        if (response.e()){
-			Object responseObject = response.a();
+        if (response.isSuccessful()){
+			Object responseObject = response.body();
 			if (responseObject instanceof SubtitleList) {
                 SubtitleList list = (SubtitleList) responseObject;
                 if (list.subtitles != null && !list.subtitles.isEmpty()) {

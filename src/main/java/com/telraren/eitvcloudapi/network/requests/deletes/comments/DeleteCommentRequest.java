@@ -1,11 +1,11 @@
 package com.telraren.eitvcloudapi.network.requests.deletes.comments;
 
-import co.Call;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.network.responses.DeleteCommentResponse;
 
-import eo.DELETE;
-import eo.Path;
+import retrofit2.http.DELETE;
+import retrofit2.http.Path;
 
 public interface DeleteCommentRequest {
 

@@ -1,13 +1,13 @@
 package com.telraren.eitvcloudapi.network.requests.deletes.subscription;
 
-import co.Call;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.network.requests.deletes.DeleteSubscriptionData;
 import com.telraren.eitvcloudapi.network.responses.DeleteSusbscriptionResponse;
 
-import eo.Body;
-import eo.HTTP;
-import eo.Path;
+import retrofit2.http.Body;
+import retrofit2.http.HTTP;
+import retrofit2.http.Path;
 
 public interface DeleteSubscriptionRequest {
 

@@ -1,12 +1,12 @@
 package com.telraren.eitvcloudapi.network.requests.posts.comments;
 
-import co.b_2;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.network.responses.CommentMediaResponse;
 
-import eo.a_2;
-import eo.o_2;
-import eo.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Each endpoint is overloaded on one path by argument type, CommentData or CommentDataReply.
@@ -15,19 +15,19 @@ public interface CommentMediaRequest {
     /**
      * Channel programs use a fixed two-level path in place of a collection segment.
      */
-    @o_2("channels/{channel_id}/programs/{program_id}/comments.json")
-    b_2<CommentMediaResponse> commentChannel(@s_2("channel_id") String channel_id, @s_2("program_id") String program_id, @a_2 CommentData data);
+    @POST("channels/{channel_id}/programs/{program_id}/comments.json")
+    Call<CommentMediaResponse> commentChannel(@Path("channel_id") String channel_id, @Path("program_id") String program_id, @Body CommentData data);
 
-    @o_2("channels/{channel_id}/programs/{program_id}/comments.json")
-    b_2<CommentMediaResponse> commentChannel(@s_2("channel_id") String channel_id, @s_2("program_id") String program_id, @a_2 CommentDataReply data);
+    @POST("channels/{channel_id}/programs/{program_id}/comments.json")
+    Call<CommentMediaResponse> commentChannel(@Path("channel_id") String channel_id, @Path("program_id") String program_id, @Body CommentDataReply data);
 
     /**
      * The collection segment is filled from the caller's string, so one method serves every media
      * collection.
      */
-    @o_2("{collection}/{media_id}/comments.json")
-    b_2<CommentMediaResponse> commentMedia(@s_2("collection") String collection, @s_2("media_id") String media_id, @a_2 CommentData data);
+    @POST("{collection}/{media_id}/comments.json")
+    Call<CommentMediaResponse> commentMedia(@Path("collection") String collection, @Path("media_id") String media_id, @Body CommentData data);
 
-    @o_2("{collection}/{media_id}/comments.json")
-    b_2<CommentMediaResponse> commentMedia(@s_2("collection") String collection, @s_2("media_id") String media_id, @a_2 CommentDataReply data);
+    @POST("{collection}/{media_id}/comments.json")
+    Call<CommentMediaResponse> commentMedia(@Path("collection") String collection, @Path("media_id") String media_id, @Body CommentDataReply data);
 }

@@ -1,16 +1,16 @@
 package com.telraren.eitvcloudapi.network.requests.posts.login;
 
-import co.b_2;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.network.responses.DefaultStatusResponse;
 
-import eo.a_2;
-import eo.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LoginSocialUserRequest {
     /**
      * Same path as LoginRequest, taking SocialUserData in place of LoginData.
      */
-    @o_2("/sessions.json")
-    b_2<DefaultStatusResponse> login(@a_2 SocialUserData data);
+    @POST("/sessions.json")
+    Call<DefaultStatusResponse> login(@Body SocialUserData data);
 }

@@ -1,16 +1,16 @@
 package com.telraren.eitvcloudapi.network.requests.posts.login;
 
-import co.b_2;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.network.responses.FormUserResponse;
 
-import eo.a_2;
-import eo.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface NewSocialUserRequest {
     /**
      * Same /management/users.json path as SubmitNewUserRequest, taking a FormSocialUser.
      */
-    @o_2("/management/users.json")
-    b_2<FormUserResponse> submitFormFbUser(@a_2 FormSocialUser data);
+    @POST("/management/users.json")
+    Call<FormUserResponse> submitFormFbUser(@Body FormSocialUser data);
 }

@@ -1,17 +1,17 @@
 package com.telraren.eitvcloudapi.network.requests.posts.login;
 
-import co.b_2;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.network.responses.DefaultStatusResponse;
 
-import eo.a_2;
-import eo.o_2;
-import eo.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface RemoveUserRequest {
     /**
      * userId binds to {id} through the annotation string, not through its parameter name.
      */
-    @o_2("/management/users/{id}/remove.json")
-    b_2<DefaultStatusResponse> removeUser(@s_2("id") String userId, @a_2 RemoveUserData data);
+    @POST("/management/users/{id}/remove.json")
+    Call<DefaultStatusResponse> removeUser(@Path("id") String userId, @Body RemoveUserData data);
 }

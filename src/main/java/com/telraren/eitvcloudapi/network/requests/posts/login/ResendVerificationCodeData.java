@@ -1,9 +1,9 @@
 package com.telraren.eitvcloudapi.network.requests.posts.login;
 
-import vk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ResendVerificationCodeData {
-    @c_2("email")
+    @SerializedName("email")
     String email;
 
     /**

@@ -1,16 +1,16 @@
 package com.telraren.eitvcloudapi.network.requests.posts.login;
 
-import co.b_2;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.network.responses.DefaultStatusResponse;
 
-import eo.a_2;
-import eo.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface ResendVerificationCodeRequest {
     /**
      * Its single argument carries only an email.
      */
-    @o_2("/email_verifies.json")
-    b_2<DefaultStatusResponse> resend(@a_2 ResendVerificationCodeData data);
+    @POST("/email_verifies.json")
+    Call<DefaultStatusResponse> resend(@Body ResendVerificationCodeData data);
 }

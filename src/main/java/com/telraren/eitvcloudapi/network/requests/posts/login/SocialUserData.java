@@ -5,36 +5,36 @@ import com.telraren.eitvcloudapi.network.requests.posts.PropertiesAttributes;
 
 import java.util.Map;
 
-import vk.a_2;
-import vk.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extends DeviceInfo, so it carries device fields too, also when nested in FormSocialUser.
  */
 public class SocialUserData extends DeviceInfo {
-    @a_2
-    @c_2("access_token")
+    @Expose
+    @SerializedName("access_token")
     public String access_token;
 
-    @a_2
-    @c_2("provider")
+    @Expose
+    @SerializedName("provider")
     public String provider;
 
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     public String language;
 
 
-    @a_2
-    @c_2("permission")
+    @Expose
+    @SerializedName("permission")
     public String permission;
 
-    @a_2
-    @c_2("version")
+    @Expose
+    @SerializedName("version")
     public String version;
 
-    @a_2
-    @c_2("properties_attributes")
+    @Expose
+    @SerializedName("properties_attributes")
     public Map<String, PropertiesAttributes> properties_attributes;
 
     /**

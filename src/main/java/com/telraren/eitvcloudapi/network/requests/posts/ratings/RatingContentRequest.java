@@ -1,29 +1,29 @@
 package com.telraren.eitvcloudapi.network.requests.posts.ratings;
 
-import co.b_2;
+import retrofit2.Call;
 
 import com.telraren.eitvcloudapi.network.responses.RatingContentResponse;
 
-import eo.a_2;
-import eo.o_2;
-import eo.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Rates the content itself; RatingCommentRequest rates a comment under it with the same
  * RatingData.
  */
 public interface RatingContentRequest {
-    @o_2("/{collection}/{media_id}/ratings.json")
-    b_2<RatingContentResponse> ratingContentMedia(
-            @s_2("collection") String collection,
-            @s_2("media_id") String media_id,
-            @a_2 RatingData data
+    @POST("/{collection}/{media_id}/ratings.json")
+    Call<RatingContentResponse> ratingContentMedia(
+            @Path("collection") String collection,
+            @Path("media_id") String media_id,
+            @Body RatingData data
     );
 
-    @o_2("/channels/{channel_id}/programs/{program_id}/ratings.json")
-    b_2<RatingContentResponse> ratingContentChannels(
-            @s_2("channel_id") String channel_id,
-            @s_2("program_id") String program_id,
-            @a_2 RatingData data
+    @POST("/channels/{channel_id}/programs/{program_id}/ratings.json")
+    Call<RatingContentResponse> ratingContentChannels(
+            @Path("channel_id") String channel_id,
+            @Path("program_id") String program_id,
+            @Body RatingData data
     );
 }
