@@ -418,7 +418,7 @@ public class BitmovinPlayerFragment extends BaseFragment implements PlayerContra
     @Override
     public void hideControls(boolean hide) {
         if (playerView != null) {
-            playerView.setUiVisible(false);
+            playerView.setUiVisible(!hide);
         }
     }
 
