@@ -1,0 +1,4 @@
+package com.telraren.eitvcloudapi.model.customfields;
+
+public class CustomFieldsList {
+}

@@ -1,0 +1,5 @@
+package com.telraren.eitvcloudapi.model.instance;
+
+public class Instance {
+    public InstanceInfo instanceInfo;
+}

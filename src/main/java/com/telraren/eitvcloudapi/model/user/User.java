@@ -1,0 +1,5 @@
+package com.telraren.eitvcloudapi.model.user;
+
+public class User {
+    public UserInfo userInfo;
+}

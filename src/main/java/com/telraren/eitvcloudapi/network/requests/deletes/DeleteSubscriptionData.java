@@ -1,0 +1,4 @@
+package com.telraren.eitvcloudapi.network.requests.deletes;
+
+public class DeleteSubscriptionData {
+}

@@ -1,0 +1,4 @@
+package com.telraren.eitvcloudapi.network.requests.posts.login;
+
+public class RemoveUserData {
+}

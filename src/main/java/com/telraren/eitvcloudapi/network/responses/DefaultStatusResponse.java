@@ -1,0 +1,5 @@
+package com.telraren.eitvcloudapi.network.responses;
+
+public class DefaultStatusResponse {
+    public String status;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bitmovin Player SDK, which no reachable registry serves: only what this project calls.
+package com.bitmovin.player.api.ui;
+
+public enum ScalingMode {
+    Fit
+}
