@@ -60,6 +60,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit2.Response;
+
 /**
  * The player screen, started as the app starts it: PlayerActivity loads the instance info from a
  * local server, then plays a 24 s HLS stream from it.
@@ -296,14 +298,29 @@ public class PlayerActivityTest {
     @Test
     public void anOngoingCastOfTheSameVideoShowsTheCastingViewAndOfAnotherStopsIt() throws Exception {
         CastManager.getInstance().onSessionStarted("Living room TV", new JSONObject("{\"id\": 7}"));
-        start(video());
-        assertEquals(View.GONE, playerView().getVisibility());
+        ShadowLog.clear();
+        controller = Robolectric.buildActivity(PlayerActivity.class, video().putExtra(PlayerActivity.EXTRA_MEDIA_TYPE, "archives")).setup();
+        waitFor(() -> playerView() != null && playerView().getVisibility() == View.GONE);
+        assertNull(player().getSource());
+        assertFalse(reported().contains("play"));
         assertTrue(CastManager.getInstance().isCasting());
+        CastManager.getInstance().stopCasting();
+        fragment.setCastingMedia(false, null);
+        waitFor(() -> player().getSource() != null);
 
         CastManager.getInstance().onSessionStarted("Living room TV", new JSONObject("{\"id\": 8}"));
         start(video());
         assertEquals(View.VISIBLE, playerView().getVisibility());
         assertFalse(CastManager.getInstance().isCasting());
+    }
+
+    @Test
+    public void subtitlesArrivingAfterTheScreenStoppedLoadNothingUntilItReturns() throws Exception {
+        start(video());
+        controller.pause().stop();
+        fragment.onResponse(null, Response.success(null));
+        controller.restart().resume();
+        waitFor(() -> player() != null && player().getSource() != null);
     }
 
     @Test

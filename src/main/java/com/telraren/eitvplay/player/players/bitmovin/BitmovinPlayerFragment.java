@@ -274,6 +274,9 @@ public class BitmovinPlayerFragment extends BaseFragment implements PlayerContra
         configureNetwork();
         registerPlayerEvents();
         checkCastingState(); // Switches to the casting view if this media is already being cast.
+        if (castingActive) {
+            return; // Nothing plays here while this media is cast; it loads when casting ends.
+        }
         
         // Only "videos" with an id fetch subtitles. onResponse and onFailure both call loadPlayer,
         // so playback starts whether or not the request succeeds.
@@ -350,6 +353,10 @@ public class BitmovinPlayerFragment extends BaseFragment implements PlayerContra
     }
 
     private void loadPlayer() {
+        // After onStop the player is gone; the next connection configures and loads it again.
+        if (player == null) {
+            return;
+        }
         player.load(source);
         applyPendingSeek();
     }
@@ -432,6 +439,7 @@ public class BitmovinPlayerFragment extends BaseFragment implements PlayerContra
         // Exceptions are printed and otherwise ignored.
         try {
             Log.d(logTag, "setCastingMedia - casting: " + isCastingActive);
+            castingActive = isCastingActive;
             if (isCastingActive) {
                 playerView.setVisibility(View.GONE);
                 castingText.setVisibility(View.VISIBLE);
