@@ -24,9 +24,9 @@ public interface CampsoftRequest {
     Call<IspList> requestIsps(@Url String url, @QueryMap Map<String, String> attributes, @Header("Authorization") String credentials);
 
     /**
-     * The map is sent as the request body, not as HTTP headers. The url given at call time
+     * The map is sent as the request body. The url given at call time
      * replaces the base URL.
      */
     @POST
-    Call<CampsoftAuthenticationResponse> authenticate(@Url String url, @Body Map<String, String> headers);
+    Call<CampsoftAuthenticationResponse> authenticate(@Url String url, @Body Map<String, String> body);
 }

@@ -12,11 +12,10 @@ import java.util.Map;
 
 public interface CommentChannelRepliesRequest {
     /**
-     * This uses the channel comment path with GET. The third argument fills comment_id, whatever
-     * its name.
+     * This uses the channel comment path with GET. The third argument fills comment_id.
      */
     @GET("channels/{channel_id}/programs/{program_id}/comments/{comment_id}.json")
-    Call<CommentReplies> get(@Path("channel_id") String channelId, @Path("program_id") String programId, @Path("comment_id") String mediaId, @QueryMap Map<String, String> options);
+    Call<CommentReplies> get(@Path("channel_id") String channelId, @Path("program_id") String programId, @Path("comment_id") String commentId, @QueryMap Map<String, String> options);
 
 
 }

@@ -10,8 +10,8 @@ import retrofit2.http.Path;
 public interface CommentRequest {
 
     /**
-     * recommendId fills the comment_id segment. No query options are sent.
+     * commentId fills the comment_id segment. No query options are sent.
      */
     @GET("{collection}/{id}/comments/{comment_id}.json")
-    Call<Comment> get(@Path("collection") String collection, @Path("id") String id, @Path("comment_id") String recommendId);
+    Call<Comment> get(@Path("collection") String collection, @Path("id") String id, @Path("comment_id") String commentId);
 }
