@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import br.com.akirymedia.amazonsat.R;
 
+import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
@@ -681,13 +682,13 @@ public class BitmovinPlayerFragment extends BaseFragment implements PlayerContra
     }
 
     @Override
-    public void onFailure(retrofit2.Call call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         t.printStackTrace();
         loadPlayer();
     }
 
     @Override
-    public void onResponse(retrofit2.Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         // Tracks are added only for a successful response holding a non-empty SubtitleList; the
         // player loads in every case.
         if (response.isSuccessful()){
