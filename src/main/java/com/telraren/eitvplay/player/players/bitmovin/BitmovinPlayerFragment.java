@@ -405,7 +405,7 @@ public class BitmovinPlayerFragment extends BaseFragment implements PlayerContra
                 headers.put("Referer", HttpRequester.SERVER_ADDR_HTTPS);
                     String cookies = HttpRequester.getCookies();
                     if (cookies != null && !cookies.isEmpty()) {
-                        headers.put("Cookie", HttpRequester.removeUnnecessaryCookies(HttpRequester.getCookies()));
+                        headers.put("Cookie", HttpRequester.removeUnnecessaryCookies(cookies));
                     }
                 request.setHeaders(headers);
                 return request;
